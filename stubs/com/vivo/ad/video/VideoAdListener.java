@@ -2,9 +2,13 @@
 package com.vivo.ad.video;
 
 public interface VideoAdListener {
+    void onFrequency();
+
     void onAdLoad();
 
     void onAdFailed(String error);
+
+    void onNetError(String error);
 
     void onVideoStart();
 
@@ -15,4 +19,6 @@ public interface VideoAdListener {
     void onVideoCloseAfterComplete();
 
     void onVideoClose(int id);
+
+    void onRequestLimit();
 }

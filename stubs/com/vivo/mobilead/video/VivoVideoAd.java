@@ -21,7 +21,7 @@ public class VivoVideoAd extends StandInAd {
         answerLoad(() -> {
             loaded = true;
             listener.onAdLoad();
-        }, () -> listener.onAdFailed(noNetwork().message), 0);
+        }, () -> listener.onNetError(noNetwork().message), 0);
     }
 
     public void showAd(Activity host) {

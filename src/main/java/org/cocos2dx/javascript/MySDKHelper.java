@@ -95,8 +95,9 @@ public class MySDKHelper {
         Log.i("JS","" + log);
     }
     /**
-     * Set only by type 2 when no ad is ready. The next onAdLoad or onAdFailed then reports 1 or -1
-     * once and clears the flag, so a load not started by type 2 reports nothing.
+     * Set only by type 2 when no ad is ready. The next onAdLoad or failed load (onAdFailed, which a
+     * network error, frequency or request limit also runs) then reports 1 or -1 once and clears
+     * the flag, so a load not started by type 2 reports nothing.
      */
     private static boolean bVideoNeedBack;
     /**
@@ -119,7 +120,7 @@ public class MySDKHelper {
                             VideoAdParams.Builder adParamBuilder = new VideoAdParams.Builder(videoId);
                             videoAdWorker = new VivoVideoAd(getCurActivity(), adParamBuilder.build(), new VideoAdListener(){
                                 public void onFrequency(){
-                                    endVideo();
+                                    onAdFailed("frequency limit");
                                 }
                                 public void onAdLoad(){
                                     bHasVideoAd = true;
@@ -136,7 +137,7 @@ public class MySDKHelper {
                                     }
                                 }
                                 public void onNetError(String error){
-                                    endVideo();
+                                    onAdFailed(error);
                                 }
                                 public void onVideoStart(){}
                                 public void onVideoCompletion(){
@@ -156,7 +157,7 @@ public class MySDKHelper {
                                     endVideo();
                                 }
                                 public void onRequestLimit(){
-                                    endVideo();
+                                    onAdFailed("request limit");
                                 }
 
                             });

@@ -139,7 +139,7 @@ public class MySDKHelperTest {
     }
 
     @Test
-    public void videoClosedEarlyAnswersMinus2AndAFailedLoadMinus1() {
+    public void videoClosedEarlyAnswersMinus2AndANetworkErrorMinus1Once() {
         idle(1000);
         MySDKHelper.handleVideoAd(1, "", 1);
         click(AlertDialog.BUTTON_NEGATIVE);
@@ -150,6 +150,10 @@ public class MySDKHelperTest {
         assertEquals(1, js().size());
         idle(0);
         assertEquals("doJsVideoCallback(-1)", lastJs());
+        setOnline(true);
+        MySDKHelper.handleVideoAd(3, "", 1);
+        idle(0);
+        assertEquals(2, js().size());
     }
 
     @Test
