@@ -245,7 +245,7 @@ public class MySDKHelper {
                         // The overlay must exist before mybanner can be looked up inside it.
                         checkOtherView();
                         if(bannerGroup==null){
-                            bannerGroup = (ViewGroup)otherView.findViewById(R.id.mybanner);
+                            bannerGroup = otherView.findViewById(R.id.mybanner);
                         }
 
                         // The banner is built only once. Later type 1 calls only make the
@@ -418,27 +418,27 @@ public class MySDKHelper {
                         switch (stateCode) {
                             // 用户已实名制
                             case 0:
-                                Toast.makeText((Activity) curContext,"用户已实名制",Toast.LENGTH_SHORT).show();
+                                Toast.makeText(curContext,"用户已实名制",Toast.LENGTH_SHORT).show();
                                 break;
                             // 实名制成功
                             case 1:
-                                Toast.makeText((Activity) curContext,"实名制成功",Toast.LENGTH_SHORT).show();
+                                Toast.makeText(curContext,"实名制成功",Toast.LENGTH_SHORT).show();
                                 break;
                             // 实名制失败
                             case 2:
-                                Toast.makeText((Activity) curContext,"实名制失败",Toast.LENGTH_SHORT).show();
+                                Toast.makeText(curContext,"实名制失败",Toast.LENGTH_SHORT).show();
                                 break;
                             // 实名制状态未知
                             case 3:
-                                Toast.makeText((Activity) curContext,"实名状态未知",Toast.LENGTH_SHORT).show();
+                                Toast.makeText(curContext,"实名状态未知",Toast.LENGTH_SHORT).show();
                                 break;
                             // apk版本不支持，请去应用商店更新vivo服务安全插件
                             case 4:
-                                Toast.makeText((Activity) curContext,"apk版本不支持，请去应用商店更新vivo服务安全插件",Toast.LENGTH_SHORT).show();
+                                Toast.makeText(curContext,"apk版本不支持，请去应用商店更新vivo服务安全插件",Toast.LENGTH_SHORT).show();
                                 break;
                             // 非vivo手机不支持
                             case 5:
-                                Toast.makeText((Activity) curContext,"非vivo手机不支持",Toast.LENGTH_SHORT).show();
+                                Toast.makeText(curContext,"非vivo手机不支持",Toast.LENGTH_SHORT).show();
                                 break;
                         }
                         // Every status code reaches JS, including those without a toast.
