@@ -520,8 +520,7 @@ public class MySDKHelper {
             return;
         }
         LinearLayout allView = new LinearLayout(getCurActivity());
-        // -1 is MATCH_PARENT for both width and height.
-        LinearLayout.LayoutParams allParams = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams allParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         allView.setLayoutParams(allParams);
         LayoutInflater inflater = (LayoutInflater) getCurActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The parent is passed so the layout's own params are resolved, while attachToRoot is
